@@ -1,0 +1,11 @@
+// Host stand-in.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
+
+    public static Identifier parse(String id) {
+        String[] parts = id.split(":", 2);
+        return new Identifier(parts[0], parts[1]);
+    }
+}
