@@ -62,7 +62,7 @@ public class Main {
             ItemStack held = player.getItemInHand(hand);
             try {
                 switch (words[0]) {
-                    case "give" -> player.getInventory().add(new ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(Identifier.parse(words[1])))));
+                    case "give" -> player.getInventory().add(new ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(Identifier.parse(words[1])), "no such item")));
                     case "select" -> player.getInventory().setSelectedSlot(Objects.checkIndex(Integer.parseInt(words[1]), 9));
                     case "use" -> System.out.println("client " + held.getItem().use(new Level(true), player, hand)
                             + ", server " + held.getItem().use(new Level(false), player, hand));
