@@ -47,7 +47,7 @@ public class BackpackMenu extends ChestMenu {
             slot.index = i;
             slots.set(i, slot);
         }
-        // Replacing a handled player-inventory slot? Freeze it so it can't be picked up, moved or overwritten.
+        // Held in the main hand? Freeze its hotbar slot so it can't be picked up, moved or overwritten.
         int locked = -1;
         if (hand == InteractionHand.MAIN_HAND) {
             // hotbar slots follow the 27 backpack slots and the 27 main inventory slots
@@ -78,7 +78,7 @@ public class BackpackMenu extends ChestMenu {
         super.clicked(slotId, button, input, player);
     }
 
-    /** Refuse anything that would move the handled item or overwrite its slot (that's what loses items). */
+    /** Refuse anything that would move the held backpack or overwrite its slot (that's what loses items). */
     private boolean blocks(int slotId, int button, boolean swap) {
         // The >= 0 check keeps an offhand-opened menu (lockedSlot -1) from blocking inputs whose
         // slot id is -1.
@@ -90,7 +90,7 @@ public class BackpackMenu extends ChestMenu {
 
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
-        if (index == lockedSlot) return ItemStack.EMPTY; // don't shift-click the handled backpack out
+        if (index == lockedSlot) return ItemStack.EMPTY; // don't shift-click the held backpack out
         return super.quickMoveStack(player, index);
     }
 
