@@ -47,7 +47,8 @@ public class Main {
     public static List<ItemLike> tabItems(Identifier id) {
         List<ItemLike> items = new ArrayList<>();
         BuiltInRegistries.CREATIVE_MODE_TAB.get(id).displayItems().accept(null, items::add);
-        CreativeModeTabEvents.modifyOutputEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id)).forEach(listener -> listener.modifyOutput(items::add));
+        CreativeModeTabEvents.modifyOutputEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id))
+                .forEach(listener -> listener.modifyOutput(items::add));
         return items;
     }
 
@@ -62,12 +63,13 @@ public class Main {
             ItemStack held = player.getItemInHand(hand);
             try {
                 switch (words[0]) {
-                    case "give" -> player.getInventory().add(new ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.get(Identifier.parse(words[1])), "no such item")));
+                    case "give" -> player.getInventory().add(new ItemStack(Objects.requireNonNull(
+                            BuiltInRegistries.ITEM.get(Identifier.parse(words[1])), "no such item")));
                     case "select" -> player.getInventory().setSelectedSlot(Objects.checkIndex(Integer.parseInt(words[1]), 9));
                     case "use" -> System.out.println("client " + held.getItem().use(new Level(true), player, hand)
                             + ", server " + held.getItem().use(new Level(false), player, hand));
-                    case "click" -> player.containerMenu.clicked(
-                            Integer.parseInt(words[1]), Integer.parseInt(words[2]), ContainerInput.valueOf(words[3].toUpperCase()), player);
+                    case "click" -> player.containerMenu.clicked(Integer.parseInt(words[1]), Integer.parseInt(words[2]),
+                            ContainerInput.valueOf(words[3].toUpperCase()), player);
                     case "close" -> player.closeContainer();
                     case "tooltip" -> held.getItem().appendHoverText(held, null, null,
                             line -> System.out.println(name(held) + ": " + line.getString() + " (" + line.style() + ")"), null);
@@ -83,7 +85,8 @@ public class Main {
                 player.closeContainer();
                 System.out.println("menu closed: no longer valid");
             }
-            String state = "hands " + name(player.getItemInHand(InteractionHand.MAIN_HAND)) + ", " + name(player.getItemInHand(InteractionHand.OFF_HAND));
+            String state = "hands " + name(player.getItemInHand(InteractionHand.MAIN_HAND))
+                    + ", " + name(player.getItemInHand(InteractionHand.OFF_HAND));
             if ((menu = player.containerMenu) != null) {
                 state += "; menu " + player.menuTitle.getString() + ":";
                 for (var slot : menu.slots) state += slot.getItem().isEmpty() ? "" : " " + slot.index + "=" + name(slot.getItem());

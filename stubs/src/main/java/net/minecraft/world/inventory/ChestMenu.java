@@ -32,7 +32,9 @@ public class ChestMenu {
             case PICKUP -> carried = exchange(slot, carried, player);
             case QUICK_MOVE -> quickMoveStack(player, slotId);
             case SWAP -> {
-                if (button == 40 || button >= 0 && button < 9) inventory.setItem(button, exchange(slot, inventory.getItem(button), player));
+                if (button == 40 || button >= 0 && button < 9) {
+                    inventory.setItem(button, exchange(slot, inventory.getItem(button), player));
+                }
             }
         }
     }
